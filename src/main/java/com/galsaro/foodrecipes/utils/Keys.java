@@ -10,6 +10,7 @@ public class Keys {
     public static final String GOOGLE_API_KEY = "YOUR_GOOGLE_API_KEY";
 
     public static final String ADVICE = "Advice";
+    public static final String CONTACT_EMAIL = "YOUR_CONTACT_EMAIL";
     public static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
 
     public static final String FB_BANNER_ADS_ID = "YOUR_FB_BANNER_ADS_ID";
