@@ -1,6 +1,5 @@
 package com.galsaro.foodrecipes.db;
 
-import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -18,10 +17,8 @@ public class Advice {
 
     @PrimaryKey
     public int id;
-    @NonNull
-    public String title = "";
-    @NonNull
-    public String description = "";
+    public String title;
+    public String description;
 
     public String getTitle() {
         return title;
