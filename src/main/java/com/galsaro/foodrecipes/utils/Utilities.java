@@ -10,6 +10,8 @@ import com.galsaro.foodrecipes.R;
 
 public class Utilities {
 
+    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+
     /**
      * Returns 0 when no resource of that name and type exists.
      */
@@ -21,7 +23,7 @@ public class Utilities {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + "\n"
-                + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                + STORE_PAGE + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app)));
     }
 
@@ -38,7 +40,7 @@ public class Utilities {
                     Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException anfe) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    Uri.parse(STORE_PAGE + activity.getPackageName())));
         }
     }
 }
