@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK (no ad service here): a banner view that never fills.
+// Stand-in for the ad SDK (no ad service here): a banner view that never fills, an empty layout that takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends FrameLayout implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +39,12 @@ public abstract class AppTest {
             if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();
             field.set(null, null);
         }
+    }
+
+    /** Runs the main looper past the screens' 1 s delay, so that their banners are added and laid out. */
+    public static <T> T withBanners(T screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return screen;
     }
 
     /** Runs the main looper, with time for background threads, until the condition holds. */

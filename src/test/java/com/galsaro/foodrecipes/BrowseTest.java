@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,19 +46,21 @@ public class BrowseTest extends AppTest {
     public void homeToCategoriesToRecipesToDetails() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.categoriesClicked();
-        Activity categories = Robolectric.buildActivity(CategoriesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Activity categories = withBanners(Robolectric.buildActivity(CategoriesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get());
+        assertEquals(1, ((ViewGroup) categories.findViewById(R.id.fb_ad_view_layout2)).getChildCount());
         RecyclerView categoryRows = categories.findViewById(R.id.categories_list);
         assertEquals(8, categoryRows.getAdapter().getItemCount());
         assertEquals("الشوربات", text(categoryRows.getChildAt(2)));
         categoryRows.getChildAt(2).performClick();
 
-        Activity recipes = Robolectric.buildActivity(RecipesActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        Activity recipes = withBanners(Robolectric.buildActivity(RecipesActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get());
         RecyclerView recipeRows = recipes.findViewById(R.id.items_list);
         assertEquals("شوربة العدس", text(recipeRows.getChildAt(1)));
         recipeRows.getChildAt(1).performClick();
 
-        Activity details = Robolectric.buildActivity(RecipeDetailsActivity.class, shadowOf(recipes).getNextStartedActivity()).setup().get();
+        Activity details = withBanners(Robolectric.buildActivity(RecipeDetailsActivity.class, shadowOf(recipes).getNextStartedActivity()).setup().get());
         assertEquals("شوربة العدس", text(details, R.id.title));
+        assertTrue(details.findViewById(R.id.title).getGlobalVisibleRect(new Rect()));
         assertEquals("6 أشخاص", text(details, R.id.members_text_view));
         assertEquals("- كوب عدس أحمر.\n\n- جزرة وبصلة.\n\n* ملعقة كمون.\n", text(details, R.id.ingredients));
         idleUntil(() -> ((android.widget.ImageView) details.findViewById(R.id.main_image)).getDrawable() != null);

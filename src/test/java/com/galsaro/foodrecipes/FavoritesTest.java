@@ -40,7 +40,7 @@ public class FavoritesTest extends AppTest {
         assertEquals(new PorterDuffColorFilter(RuntimeEnvironment.getApplication().getColor(R.color.gold), PorterDuff.Mode.SRC_ATOP), star.getColorFilter());
         toggle(drink);
 
-        ActivityController<FavoritesActivity> favorites = Robolectric.buildActivity(FavoritesActivity.class).setup();
+        ActivityController<FavoritesActivity> favorites = withBanners(Robolectric.buildActivity(FavoritesActivity.class).setup());
         RecyclerView list = favorites.get().findViewById(R.id.items_list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,13 +27,12 @@ public class SearchTest extends AppTest {
     public void typedTextListsMatchingRecipesOfEveryCategoryOrSaysNothingWasFound() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.searchClicked();
-        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Activity search = withBanners(Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get());
         RecyclerView list = search.findViewById(R.id.items_list);
         EditText text = search.findViewById(R.id.search_text);
 
         text.setText("حمص");
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("حمص بالطحينة", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("فتة الحمص", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
