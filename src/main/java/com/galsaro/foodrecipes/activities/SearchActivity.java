@@ -49,13 +49,16 @@ public class SearchActivity extends GeneralActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty query clears the list without scanning. Any other change reruns the
-                // full search.
+                // An empty query clears the list without scanning and hides the empty layout. Any
+                // other change reruns the full search.
                 String text = binding.searchText.getText().toString();
                 if (!text.isEmpty())
                     searchForItem(text);
-                else
+                else {
                     recipesAdapter.setData(new ArrayList<>());
+                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.itemsList.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override

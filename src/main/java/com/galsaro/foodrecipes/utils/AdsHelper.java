@@ -42,8 +42,10 @@ public class AdsHelper {
     public void loadInterstitialAds() {
         if (!interstitialAd.isAdLoaded())
             interstitialAd.loadAd();
-        else
+        else {
             showInterstitialAd();
+            return;
+        }
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -85,7 +87,7 @@ public class AdsHelper {
             }
         };
 
-        // Runs whichever branch was taken above, so every call ends with a listened load, and its
+        // Reached only when no ad was loaded, so such a call ends with a listened load, and its
         // success shows the ad.
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()

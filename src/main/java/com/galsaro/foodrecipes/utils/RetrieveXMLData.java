@@ -31,9 +31,8 @@ public class RetrieveXMLData extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... params) {
 
-        // IO and parse errors are dropped here, so categories stays null.
-        try {
-            InputStream inputStream = context.getAssets().open("recipes_settings.xml");
+        // IO and parse errors are dropped here, so categories stays null. The asset closes either way.
+        try (InputStream inputStream = context.getAssets().open("recipes_settings.xml")) {
             categories = SettingsXMLParser.parseAllItems(inputStream);
         } catch (IOException | XmlPullParserException e) {
         }
