@@ -26,7 +26,7 @@ public class CategoriesActivity extends GeneralActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCategoriesBinding) DataBindingUtil.setContentView(this, R.layout.activity_categories);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_categories);
         setCustomTitle(getString(R.string.food_categories));
 
         //Init the recycler view and adapter

@@ -30,7 +30,7 @@ public class FavoritesActivity extends GeneralActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFavoritesBinding) DataBindingUtil.setContentView(this, R.layout.activity_favorites);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_favorites);
         binding.setLifecycleOwner(this);
         setCustomTitle(getString(R.string.favorites));
 

@@ -77,7 +77,7 @@ public class GeneralActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             // Relies on the custom view installed in onCreate, so call it only after
             // super.onCreate has run.
-            TextView titleTextView = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.title_text_view);
+            TextView titleTextView = getSupportActionBar().getCustomView().findViewById(R.id.title_text_view);
             titleTextView.setText(title);
         }
     }

@@ -52,14 +52,14 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setLifecycleOwner(this);
         binding.mainContent.contentMain.setCallback(this);
 
         //Init ActionBar and drawer toggle
         setSupportActionBar(binding.mainContent.toolbar);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, binding.mainContent.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -67,7 +67,7 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
         navigationView.setNavigationItemSelectedListener(this);
 
         //set App Version
-        TextView versionTextView = (TextView)navigationView.getHeaderView(0).findViewById(R.id.app_version);
+        TextView versionTextView = navigationView.getHeaderView(0).findViewById(R.id.app_version);
         // Any failure while reading the package info hides the version label instead of leaving it
         // blank.
         try {
@@ -129,7 +129,7 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
     public void caloriesGuideClicked() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.download_app_layout);
-        Button doneButton = (Button) dialog.findViewById(R.id.done_button);
+        Button doneButton = dialog.findViewById(R.id.done_button);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
@@ -171,7 +171,7 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
             Utilities.rateUs(this);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled and shows it as selected.
         return true;
@@ -179,7 +179,7 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer consumes the back press without arming the exit timer.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);

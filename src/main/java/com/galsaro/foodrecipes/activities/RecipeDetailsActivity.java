@@ -13,8 +13,6 @@ import com.bumptech.glide.Glide;
 import com.galsaro.foodrecipes.R;
 import com.galsaro.foodrecipes.databinding.ActivityRecipeDetailsBinding;
 import com.galsaro.foodrecipes.models.Recipe;
-import com.galsaro.foodrecipes.models.RecipeIngredient;
-import com.galsaro.foodrecipes.models.RecipeStep;
 import com.galsaro.foodrecipes.utils.SharedPreferencesManager;
 import com.galsaro.foodrecipes.utils.Utilities;
 
@@ -33,7 +31,7 @@ public class RecipeDetailsActivity extends GeneralActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRecipeDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_recipe_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_details);
         binding.setLifecycleOwner(this);
         binding.setCallback(this);
 
@@ -70,7 +68,7 @@ public class RecipeDetailsActivity extends GeneralActivity {
             for (int i = 0; i < recipe.getRecipeIngredients().size(); i++) {
                 // Each ingredient becomes "- name.\n", with an extra blank line between entries
                 // but none after the last.
-                ingredientsString = ingredientsString + "- "+((RecipeIngredient) recipe.getRecipeIngredients().get(i)).getRecipeIngredientName().trim()+".\n";
+                ingredientsString = ingredientsString + "- "+recipe.getRecipeIngredients().get(i).getRecipeIngredientName().trim()+".\n";
                 if(i<recipe.getRecipeIngredients().size()-1){
                     ingredientsString = ingredientsString + "\n";
                 }
@@ -86,8 +84,8 @@ public class RecipeDetailsActivity extends GeneralActivity {
             for (int i = 0; i < recipe.getRecipeSteps().size(); i++) {
                 // Each step becomes an h3 heading for its name and a paragraph for its
                 // description. Extra breaks go between steps but not after the last.
-                stepsString = stepsString + "<h3>"+((RecipeStep) recipe.getRecipeSteps().get(i)).getRecipeStepName().trim()+"</h3><br>";
-                stepsString = stepsString + "<p>"+ ((RecipeStep) recipe.getRecipeSteps().get(i)).getRecipeStepDescription().trim()+".</p><br>";
+                stepsString = stepsString + "<h3>"+recipe.getRecipeSteps().get(i).getRecipeStepName().trim()+"</h3><br>";
+                stepsString = stepsString + "<p>"+ recipe.getRecipeSteps().get(i).getRecipeStepDescription().trim()+".</p><br>";
                 // Applied to the whole accumulated string on each pass, so a description ending in
                 // "." never shows "..".
                 stepsString = stepsString.replace("..",".");

@@ -23,7 +23,7 @@ public class RecipesActivity extends GeneralActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRecipesBinding) DataBindingUtil.setContentView(this, R.layout.activity_recipes);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recipes);
         binding.setLifecycleOwner(this);
 
         // The launching intent must carry a "category" extra. Without it, getSerializableExtra
