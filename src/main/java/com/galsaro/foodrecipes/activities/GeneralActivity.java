@@ -138,11 +138,8 @@ public class GeneralActivity extends AppCompatActivity {
      */
     public void initAds(LinearLayout linearLayout){
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // Find the Ad Container
-        LinearLayout adContainer = linearLayout;
-
         // Add the ad view to your activity layout
-        adContainer.addView(adView);
+        linearLayout.addView(adView);
 
         // Request an ad
         AdListener adListener = new AdListener() {
@@ -176,21 +173,15 @@ public class GeneralActivity extends AppCompatActivity {
 
     public void initAds2(LinearLayout linearLayout){
         adView2 = new AdView(this, "YOUR_SECOND_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // Find the Ad Container
-        LinearLayout adContainer = linearLayout;
-
         // Add the ad view to your activity layout
-        adContainer.addView(adView2);
+        linearLayout.addView(adView2);
         adView2.loadAd();
     }
 
     public void initRectangleAds(LinearLayout linearLayout){
         adView1 = new AdView(this, "YOUR_RECTANGLE_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
-        // Find the Ad Container
-        LinearLayout adContainer = linearLayout;
-
         // Add the ad view to your activity layout
-        adContainer.addView(adView1);
+        linearLayout.addView(adView1);
         adView1.loadAd();
     }
 
