@@ -26,6 +26,8 @@ import com.galsaro.foodrecipes.databinding.ActivityMainBinding;
 import com.galsaro.foodrecipes.db.Advice;
 import com.galsaro.foodrecipes.db.AppDatabase;
 import com.galsaro.foodrecipes.interfaces.GetSheetDataCompletion;
+import com.galsaro.foodrecipes.utils.Keys;
+import com.galsaro.foodrecipes.utils.ResponseCode;
 import com.galsaro.foodrecipes.utils.ServerCallsHelper;
 import com.galsaro.foodrecipes.utils.Utilities;
 
@@ -86,12 +88,12 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
         showProgressBar();
         // The spinner stays up until the sheet request completes, whatever response code it
         // returns.
-        ServerCallsHelper.getSheetDataBySheetName("Advice", new GetSheetDataCompletion() {
+        ServerCallsHelper.getSheetDataBySheetName(Keys.ADVICE, new GetSheetDataCompletion() {
             @Override
             public void onComplete(int responseCode, String responseBody) {
-                // Only code 0 is parsed into the database. On any other code, whatever advice is
+                // Only SUCCESS is parsed into the database. On any other code, whatever advice is
                 // already stored is still observed below.
-                if(responseCode==0){
+                if(responseCode==ResponseCode.SUCCESS){
                     Advice.parsingResponse(responseBody);
                 }
                 // LiveData is observed with this activity as owner. Updates stop once it is
@@ -144,7 +146,7 @@ public class MainActivity extends GeneralActivity implements NavigationView.OnNa
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.example.caloriesguide"));
                 startActivity(intent);
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.caloriesguide"));
                 startActivity(intent);

@@ -40,7 +40,7 @@ public class SearchActivity extends GeneralActivity {
         new Handler().postDelayed(() -> initAds(binding.fbAdViewLayout1), 1000);
 
         binding.itemsList.setHasFixedSize(true);
-        binding.itemsList.setLayoutManager(new GridLayoutManager(SearchActivity.this, 1));
+        binding.itemsList.setLayoutManager(new GridLayoutManager(SearchActivity.this, numberOfColumns));
         binding.itemsList.setAdapter(recipesAdapter);
 
         binding.searchText.addTextChangedListener(new TextWatcher() {

@@ -35,8 +35,7 @@ public class SharedPreferencesManager {
     }
 
     public ArrayList<String> getFavIdsInArray() {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", Context.MODE_PRIVATE);
         String favStr = sharedPreferences.getString(KEY_FAV_RECIPES, "");
         // split drops trailing empty strings: "12;45;" gives [12, 45]. An empty stored string
         // gives [""], one empty id.
@@ -46,7 +45,7 @@ public class SharedPreferencesManager {
     }
 
     public void putRecipeIdInSharedPrefs(String id) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Appends without checking for duplicates: "12;" plus 45 gives "12;45;". commit writes
         // synchronously.
@@ -56,7 +55,7 @@ public class SharedPreferencesManager {
     }
 
     public void removeRecipeIdFromSharedPrefs(String idToRemove) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", Context.MODE_PRIVATE);
         String favStr = sharedPreferences.getString(KEY_FAV_RECIPES, "");
         String[] favArr = favStr.split(";");
 
@@ -83,7 +82,7 @@ public class SharedPreferencesManager {
      */
     public boolean isRecipeIdInFavSharedPrefs(String idToCheck) {
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Favorite", Context.MODE_PRIVATE);
         String ids = sharedPreferences.getString(SharedPreferencesManager.KEY_FAV_RECIPES, "");
 
         String[] idsSplited = ids.split(";");
